@@ -54,7 +54,7 @@ public class Dis_Save_Money extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Leaving the last entry brings the forward button back before stepping.
-                if(posno<39){ fab_forward1.setVisibility(View.VISIBLE);}
+                if(posno<=39){ fab_forward1.setVisibility(View.VISIBLE);}
                 // Step back first, then show the new entry
                 if(posno>0){
                     posno--;

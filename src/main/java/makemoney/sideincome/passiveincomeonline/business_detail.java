@@ -157,7 +157,7 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
             public void onClick(View view) {
 
 
-                if(pos>0)
+                if(pos>=0)
                 {
                     fab_backword.setVisibility(View.VISIBLE);
                 }
@@ -201,7 +201,7 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
             @Override
             public void onClick(View view) {
 
-                if(pos<last_pos)
+                if(pos<=last_pos)
                 {
                     fab_forward.setVisibility(View.VISIBLE);
                 }
