@@ -88,7 +88,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
 
         // The cast requires the quotecontainer background to be a GradientDrawable (a shape). Any
         // other background type throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable)holder.QuoteContainer.getBackground();
+        GradientDrawable drawable = (GradientDrawable)holder.QuoteContainer.getBackground().mutate();
         drawable.setColor(rand_color);
         drawable.invalidateSelf();
 

@@ -53,7 +53,7 @@ public class Save_Money_Adapter extends RecyclerView.Adapter<Save_Money_Adapter.
         int rand_color=Color.argb(a,r,g,b);
 
         // The tv_number background must be a GradientDrawable for this cast to succeed.
-        GradientDrawable drawable = (GradientDrawable)holder.tv_number.getBackground();
+        GradientDrawable drawable = (GradientDrawable)holder.tv_number.getBackground().mutate();
         // Only the 2 px outline is recoloured. The fill stays as the layout defines it.
         drawable.setStroke(2,rand_color);
         drawable.invalidateSelf();

@@ -1,5 +1,6 @@
 package makemoney.sideincome.passiveincomeonline;
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -96,17 +97,27 @@ public class fragment2 extends Fragment {
                         final BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                         String input;
 
-                        // Each response line becomes one quote.
-                        while ((input = in.readLine()) != null) {
-                             urls.add(input);
+                        // Each response line becomes one quote. The reader and the connection
+                        // are closed even when reading fails.
+                        try {
+                            while ((input = in.readLine()) != null) {
+                                 urls.add(input);
+                            }
+                        } finally {
+                            in.close();
+                            connection.disconnect();
                         }
-                        in.close();
                     } catch (Exception e) {
                         Log.d("MyTag", e.toString());
                     }
 
-                    // Adapters must be set on the main thread, hence runOnUiThread.
-                    getActivity().runOnUiThread(new Runnable(){
+                    // Adapters must be set on the main thread, hence runOnUiThread. A page that
+                    // has left its activity meanwhile has no list to show the lines on.
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable(){
 
                         @Override
                         public void run() {
@@ -114,6 +125,8 @@ public class fragment2 extends Fragment {
 
                             // The list is reshuffled and the adapter rebuilt once per downloaded
                             // line; with zero lines the shuffled my_array list stays on screen.
+                            // The downloaded lines replace those of an earlier view of this page.
+                            string1.clear();
                             for(int i=0;i<len;i++){
                                 string1.add(urls.get(i));
                                 Collections.shuffle(string1);

@@ -1,6 +1,7 @@
 package makemoney.sideincome.passiveincomeonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -14,7 +15,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -26,6 +29,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
@@ -35,6 +41,10 @@ public class QuotesTest {
      * reached leaves the shipped quotes.
      */
     static volatile String served;
+    /**
+     * The address answers once this is counted down.
+     */
+    static volatile CountDownLatch answer = new CountDownLatch(0);
     static HttpServer server;
 
     /**
@@ -45,6 +55,11 @@ public class QuotesTest {
     public static void serveTheQuotesAddress() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = served == null ? new byte[0] : served.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(served == null ? 404 : 200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
@@ -90,14 +105,55 @@ public class QuotesTest {
     @Test
     public void linesTheAddressAnswersReplaceTheList() throws Exception {
         served = "Earn first.\nSpend later.\n";
-        fragment2 page = quotesPage(Screens.start(MainActivity.class, new Intent()));
-        for (long end = System.currentTimeMillis() + 5000; page.quetList.getAdapter().getItemCount() != 2
+        MainActivity main = Screens.start(MainActivity.class, new Intent());
+        fragment2 page = quotesPage(main);
+        awaitDownload(page);
+        assertEquals(new HashSet<>(Arrays.asList("Earn first.", "Spend later.")),
+                new HashSet<>(((QuoteAdapter) page.quetList.getAdapter()).quotes));
+
+        // The page's view is built again: the new download replaces the lines, not adds to them.
+        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        awaitDownload(page);
+        assertEquals(2, page.quetList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheQuotesDownloadDoesNotCrashTheApp() throws Exception {
+        served = "Earn first.\n";
+        answer = new CountDownLatch(1);
+        try {
+            Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            Thread download = null;
+            for (long end = System.currentTimeMillis() + 5000; download == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (!before.contains(thread) && Arrays.toString(thread.getStackTrace()).contains("fragment2$")) {
+                        download = thread;
+                    }
+                }
+            }
+            AtomicReference<Throwable> crash = new AtomicReference<>();
+            download.setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+            screen.pause().stop().destroy();
+            answer.countDown();
+            download.join(5000);
+            assertNull(crash.get());
+        } finally {
+            answer.countDown();
+        }
+    }
+
+    /**
+     * Waits up to five seconds for the downloaded lines to reach the page's list.
+     */
+    static void awaitDownload(fragment2 page) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; ((QuoteAdapter) page.quetList.getAdapter()).quotes != page.string1
                 && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(new HashSet<>(Arrays.asList("Earn first.", "Spend later.")),
-                new HashSet<>(((QuoteAdapter) page.quetList.getAdapter()).quotes));
     }
 
     @Test
