@@ -37,7 +37,7 @@ public class spalshscreen extends AppCompatActivity {
 
                     // startActivity and finish are called from the timer thread, not the UI
                     // thread.
-                    safedk_spalshscreen_startActivity_b76dba16e1895b52cdfa8ac4dcbd7733(spalshscreen.this, i);
+                    logAndStartActivity(spalshscreen.this, i);
                     // Finishing removes the splash, so back from the main screen does not return
                     // to it.
                     finish();
@@ -52,7 +52,7 @@ public class spalshscreen extends AppCompatActivity {
     /**
      * Logs the call, then starts the intent; a null intent does nothing.
      */
-    public static void safedk_spalshscreen_startActivity_b76dba16e1895b52cdfa8ac4dcbd7733(spalshscreen activity, Intent intent) {
+    public static void logAndStartActivity(spalshscreen activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lmakemoney/sideincome/passiveincomeonline/spalshscreen;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
