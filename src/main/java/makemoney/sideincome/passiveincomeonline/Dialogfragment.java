@@ -26,11 +26,11 @@ public class Dialogfragment extends DialogFragment {
         View view = inflater.inflate(R.layout.fragment_dialogfragment, container, false);
 
 
-        dialograteus=(Button)view.findViewById(R.id.dialog_rateus);
-        dialogshare=(Button)view.findViewById(R.id.dialog_share);
-        otherapp=(TextView)view.findViewById(R.id.tv_other_app_ref);
-        tvcancel=(TextView)view.findViewById(R.id.tv_cancel);
-        tvexit=(TextView)view.findViewById(R.id.tv_exit);
+        dialograteus=view.findViewById(R.id.dialog_rateus);
+        dialogshare=view.findViewById(R.id.dialog_share);
+        otherapp=view.findViewById(R.id.tv_other_app_ref);
+        tvcancel=view.findViewById(R.id.tv_cancel);
+        tvexit=view.findViewById(R.id.tv_exit);
 
 
 

@@ -41,11 +41,11 @@ public class Save_Money_Main extends AppCompatActivity implements MaxAdListener 
         // on it.
         createInterstitialAd();
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, "FACEBOOK_PLACEMENT_ID");
+        interstitialAd = new InterstitialAd(this, "FACEBOOK_PLACEMENT_ID");
         interstitialAd.loadAd();
         setTitle("Save Money");
 
-        simpleList = (RecyclerView) findViewById(R.id.savemoney_recycler);
+        simpleList = findViewById(R.id.savemoney_recycler);
 
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter's contents never change size, so RecyclerView can skip re-measuring itself

@@ -24,7 +24,7 @@ public class custom_pattern_adapter extends BaseAdapter {
         this.HeadingList=HeadingList;
         this.DescriptionList=DescriptionList;
         this.flags = flags;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflter = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class custom_pattern_adapter extends BaseAdapter {
         // A new row is inflated on every call and the passed convertView is never reused.
         convertView = inflter.inflate(R.layout.imagelist_demo, null);
 
-        RoundedImageView icon = (RoundedImageView) convertView.findViewById(R.id.imageView1);
-        TextView heading = (TextView) convertView.findViewById(R.id.image_text_heading);
+        RoundedImageView icon = convertView.findViewById(R.id.imageView1);
+        TextView heading = convertView.findViewById(R.id.image_text_heading);
         heading.setText(HeadingList[position]);
         icon.setImageResource(flags[position]);
         return convertView;

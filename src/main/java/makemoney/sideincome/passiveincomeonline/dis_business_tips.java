@@ -43,8 +43,8 @@ public class dis_business_tips extends AppCompatActivity implements MaxAdListene
 
 
        getSupportActionBar().hide();
-        fab1=(FloatingActionButton)findViewById(R.id.menu_item11);
-        fab2=(FloatingActionButton)findViewById(R.id.menu_item12);
+        fab1=findViewById(R.id.menu_item11);
+        fab2=findViewById(R.id.menu_item12);
 
 
 
@@ -60,7 +60,7 @@ public class dis_business_tips extends AppCompatActivity implements MaxAdListene
         // Any exception while setting up the WebView is swallowed and the screen opens without the
         // page.
         try {
-            w1 = (WebView) findViewById(R.id.webview112);
+            w1 = findViewById(R.id.webview112);
 
 
             w1.getSettings().setJavaScriptEnabled(true);

@@ -47,7 +47,7 @@ public class fragment2 extends Fragment {
         // Any setup exception shows the "some issue" toast, and the inflated view is still
         // returned.
         try {
-            quetList = (RecyclerView) view.findViewById(R.id.quotelist);
+            quetList = view.findViewById(R.id.quotelist);
             quetList.setLayoutManager(new LinearLayoutManager(getContext()));
 
             List<String> list = new ArrayList<String>();

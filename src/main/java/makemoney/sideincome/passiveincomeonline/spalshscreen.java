@@ -16,7 +16,7 @@ public class spalshscreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spalshscreen);
-        imageView=(ImageView)findViewById(R.id.imageview);
+        imageView=findViewById(R.id.imageview);
         Animation myanim= AnimationUtils.loadAnimation(this,R.anim.myanim);
         imageView.startAnimation(myanim);
         final Intent i=new Intent(this,MainActivity.class);
