@@ -34,8 +34,7 @@ public class Business1_Adapter extends RecyclerView.Adapter<Business1_Adapter.My
         //Getting the View object as defined in bussiness1_list_item.xml
         View view = inflater.inflate(R.layout.bussiness1_list_item, viewGroup, false);
         //Here we return a new holder with the view we just inflated, so we can use that layout
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     /**

@@ -32,8 +32,7 @@ public class Bussiness_Tips extends AppCompatActivity {
 
 
         simpleList=findViewById(R.id.simpleListView5);
-        LinearLayoutManager mlayout=new LinearLayoutManager(this);
-        simpleList.setLayoutManager(mlayout);
+        simpleList.setLayoutManager(new LinearLayoutManager(this));
         // The list never changes size, so the RecyclerView can skip re-measuring itself when items
         // change.
         simpleList.setHasFixedSize(true);

@@ -57,8 +57,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.MyViewHolder> 
         //Getting the View object as defined in imagelist_demo.xml
         View view = inflater.inflate(R.layout.imagelist_demo, viewGroup, false);
         //Here we return a new holder with the view we just inflated, so we can use that layout
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
             }
         });
 
-        QuoteViewHolder qv=new QuoteViewHolder(v);
-        return qv;
+        return new QuoteViewHolder(v);
     }
 
     @Override

@@ -58,8 +58,6 @@ public class Save_Money_Main extends AppCompatActivity implements MaxAdListener 
 
         simpleList.setAdapter(adapter);
 
-        int size = list1.length;
-
     }
 
     @Override

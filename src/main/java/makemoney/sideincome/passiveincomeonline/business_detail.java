@@ -184,7 +184,6 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
                     SharedPreferences.Editor editor = getSharedPreferences("mainidea", MODE_PRIVATE).edit();
                     editor.putInt("idea", businessideapos);
                     editor.apply();
-                    int  rem=businessideapos%5;
 
 
                 }

@@ -39,8 +39,7 @@ public class bussiness_tips_adapter extends RecyclerView.Adapter<bussiness_tips_
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tips_demo,parent,false);
-        bussiness_tips_adapter.MyViewHolder viewHolder = new bussiness_tips_adapter.MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
