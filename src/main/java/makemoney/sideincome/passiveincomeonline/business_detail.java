@@ -177,9 +177,8 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
 
 
                     // Counts forward steps across launches in the "mainidea" preferences. Because
-                    // the default is 5555, the first stored value is 5556. 0 and MODE_PRIVATE are
-                    // the same mode, so both calls use one file.
-                    int  businessideapos = getSharedPreferences("mainidea",0).getInt("idea",5555);
+                    // the default is 5555, the first stored value is 5556.
+                    int  businessideapos = getSharedPreferences("mainidea",MODE_PRIVATE).getInt("idea",5555);
                     businessideapos++;
                     SharedPreferences.Editor editor = getSharedPreferences("mainidea", MODE_PRIVATE).edit();
                     editor.putInt("idea", businessideapos);
