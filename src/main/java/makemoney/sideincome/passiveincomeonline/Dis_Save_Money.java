@@ -38,9 +38,9 @@ public class Dis_Save_Money extends AppCompatActivity {
         save_money_list=getResources().getStringArray(R.array.savemoney);
         // The caller must pass a "pos" within 0–39. The arrays are read at this index right away.
         posno=getIntent().getIntExtra("pos",555);
-        // The titles from fun1() and the savemoney string array are read at the same index, so
-        // both need at least 40 entries in matching order.
-        save_money_title=new Save_Money_Main().fun1();
+        // The titles from getTipTitles() and the savemoney string array are read at the same
+        // index, so both need at least 40 entries in matching order.
+        save_money_title=new Save_Money_Main().getTipTitles();
         title.setText(save_money_title[posno]);
         savemoney_dis.setText(save_money_list[posno]);
 

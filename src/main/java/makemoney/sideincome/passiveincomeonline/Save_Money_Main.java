@@ -84,7 +84,7 @@ public class Save_Money_Main extends AppCompatActivity implements MaxAdListener 
     /**
      * Returns the shared static array itself. Writes to it change what the adapter shows.
      */
-    public String[] fun1()
+    public String[] getTipTitles()
     {
         return list1;
     }

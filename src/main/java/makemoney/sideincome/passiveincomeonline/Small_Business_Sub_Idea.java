@@ -107,7 +107,7 @@ public class Small_Business_Sub_Idea extends AppCompatActivity {
     /**
      * Returns this instance's title. An instance whose onCreate never ran returns null.
      */
-    public String mainpos()
+    public String title()
     {
         return title;
     }

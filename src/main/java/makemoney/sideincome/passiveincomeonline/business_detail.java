@@ -24,8 +24,8 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
     FloatingActionButton fab_forward,fab_backword;
     Button text_business_title;
     JustifiedTextView text_business_dis;
-    String selected_business[],main_pos_title,mainidea[];
-    int pos,last_pos,no;
+    String selected_business[],category_title,business_names[];
+    int pos,last_pos,category;
     /**
      * One slot per category, indexed the same way as the switch below.
      */
@@ -77,25 +77,25 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
 
         // Built with new and never started, so only its static state is meaningful. getarray and
         // pos reflect the category of the last Small_Business_Sub_Idea created.
-        Small_Business_Sub_Idea obj=new Small_Business_Sub_Idea();
-        mainidea=obj.getarray();
+        Small_Business_Sub_Idea sub_idea=new Small_Business_Sub_Idea();
+        business_names=sub_idea.getarray();
 
-        // title is an instance field that obj never set, so this reads its initial value.
-        main_pos_title=obj.mainpos();
-        setTitle(main_pos_title);
+        // title is an instance field that sub_idea never set, so this reads its initial value.
+        category_title=sub_idea.title();
+        setTitle(category_title);
 
         Intent intent = getIntent();
-        // Row index from the list, or 555 if missing. It must be valid for both mainidea and the
-        // chosen resource array.
+        // Row index from the list, or 555 if missing. It must be valid for both business_names and
+        // the chosen resource array.
         pos = intent.getIntExtra("pos",555);
 
-        no = obj.pos();
+        category = sub_idea.pos();
 
-        text_business_title.setText(mainidea[pos]);
+        text_business_title.setText(business_names[pos]);
 
-        // no values 0 to 8 select business1 to business9 and that list's length. Any other value
-        // leaves selected_business null.
-        switch (no) {
+        // category values 0 to 8 select business1 to business9 and that list's length. Any other
+        // value leaves selected_business null.
+        switch (category) {
             case 0:
                 selected_business = business1;
                 last_pos=arr_len[0];
@@ -171,7 +171,7 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
                 else
                 {
                     pos++;
-                    text_business_title.setText(mainidea[pos]);
+                    text_business_title.setText(business_names[pos]);
                     text_business_dis.setText(selected_business[pos]);
 
 
@@ -213,7 +213,7 @@ public class business_detail extends AppCompatActivity implements MaxAdListener 
                 else
                 {
                     pos--;
-                    text_business_title.setText(mainidea[pos]);
+                    text_business_title.setText(business_names[pos]);
                     text_business_dis.setText(selected_business[pos]);
                 }
 

@@ -15,12 +15,12 @@ public class step_intro extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     view= inflater.inflate(R.layout.fragment_step_intro, container, false);
 
-        // A success_step is created directly and myfun then getdata are called on it; the returned
+        // A success_step is created directly and count then getdata are called on it; the returned
         // view is the step_intro layout alone.
-        final success_step demo=new success_step();
-        demo.myfun();
+        final success_step steps=new success_step();
+        steps.count();
 
-        demo.getdata();
+        steps.getdata();
 
         return view;
     }

@@ -9,7 +9,7 @@ public class success_step {
     /**
      * Returns how many step pages there are.
      */
-    public int myfun() {
+    public int count() {
         return 12;
     }
 
@@ -17,7 +17,7 @@ public class success_step {
      * Returns the address of each step page, in step order.
      */
     public String[] getdata() {
-        String pages[] = new String[myfun()];
+        String pages[] = new String[count()];
         for (int i = 0; i < pages.length; i++) {
             pages[i] = "file:///android_asset/step" + i + ".html";
         }
