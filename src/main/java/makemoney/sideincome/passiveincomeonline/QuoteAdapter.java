@@ -46,7 +46,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
                 .inflate(R.layout.quotelist, parent, false);
         // The click handler turns the tapped view back into a list index through this view,
         // because no position is captured when the holder is created.
-        RecyclerView my=parent.findViewById(R.id.quotelist);
+        RecyclerView quoteList=parent.findViewById(R.id.quotelist);
 
         // Tapping a quote copies its text to the clipboard
         v.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
 
                 // The position is looked up on each click because this item view is reused for
                 // other quotes as the list scrolls.
-                int i = my.getChildLayoutPosition(v);
+                int i = quoteList.getChildLayoutPosition(v);
                 String s=quotes.get(i);
                ClipboardManager clipboardManager=(ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
                ClipData clip=ClipData.newPlainText("Copied Text",s);

@@ -16,7 +16,7 @@ public class custom_pattern_adapter extends BaseAdapter {
     Context context;
     String [] HeadingList, DescriptionList;
     int []flags;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
 
     public custom_pattern_adapter(Context applicationContext, String[] HeadingList, String[] DescriptionList, int[] flags) {
@@ -24,7 +24,7 @@ public class custom_pattern_adapter extends BaseAdapter {
         this.HeadingList=HeadingList;
         this.DescriptionList=DescriptionList;
         this.flags = flags;
-        inflter = LayoutInflater.from(applicationContext);
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class custom_pattern_adapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and the passed convertView is never reused.
-        convertView = inflter.inflate(R.layout.imagelist_demo, null);
+        convertView = inflater.inflate(R.layout.imagelist_demo, null);
 
         RoundedImageView icon = convertView.findViewById(R.id.imageView1);
         TextView heading = convertView.findViewById(R.id.image_text_heading);

@@ -26,13 +26,13 @@ import java.util.List;
  * Shows my_array quotes in random order, then swaps in lines downloaded from the URL.
  */
 public class fragment2 extends Fragment {
-    RecyclerView quetList;
+    RecyclerView quoteList;
     TextView textView;
-    List<String> string1;
+    List<String> downloadedQuotes;
 
     public fragment2() {
         // Required empty public constructor
-        string1=new ArrayList<>();
+        downloadedQuotes=new ArrayList<>();
 
     }
 
@@ -47,8 +47,8 @@ public class fragment2 extends Fragment {
         // Any setup exception shows the "some issue" toast, and the inflated view is still
         // returned.
         try {
-            quetList = view.findViewById(R.id.quotelist);
-            quetList.setLayoutManager(new LinearLayoutManager(getContext()));
+            quoteList = view.findViewById(R.id.quotelist);
+            quoteList.setLayoutManager(new LinearLayoutManager(getContext()));
 
             List<String> list = new ArrayList<String>();
 
@@ -62,8 +62,8 @@ public class fragment2 extends Fragment {
 
             Collections.shuffle(list);
 
-            QuoteAdapter adapter10 = new QuoteAdapter(list, getContext());
-            quetList.setAdapter(adapter10);
+            QuoteAdapter adapter = new QuoteAdapter(list, getContext());
+            quoteList.setAdapter(adapter);
 
 
             PackageManager manager = getContext().getPackageManager();
@@ -85,13 +85,13 @@ public class fragment2 extends Fragment {
 
             // Filled by the background thread and read on the UI thread only after the download
             // loop has ended.
-            ArrayList<String> urls=new ArrayList<>();
+            ArrayList<String> lines=new ArrayList<>();
             // Download extra quotes in the background, then show them on the UI thread
             final Thread thread = new Thread(new Runnable() {
                 public void run() {
                     try {
-                        URL google = new URL("https://quotes.example/demo.txt");
-                        final HttpURLConnection connection = (HttpURLConnection) google.openConnection();
+                        URL url = new URL("https://quotes.example/demo.txt");
+                        final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         // Only the connect phase is limited, to 60000 ms (60 s).
                         connection.setConnectTimeout(60000);
                         final BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -101,7 +101,7 @@ public class fragment2 extends Fragment {
                         // are closed even when reading fails.
                         try {
                             while ((input = in.readLine()) != null) {
-                                 urls.add(input);
+                                 lines.add(input);
                             }
                         } finally {
                             in.close();
@@ -121,18 +121,18 @@ public class fragment2 extends Fragment {
 
                         @Override
                         public void run() {
-                            int len=urls.size();
+                            int len=lines.size();
 
                             // The list is reshuffled and the adapter rebuilt once per downloaded
                             // line; with zero lines the shuffled my_array list stays on screen.
                             // The downloaded lines replace those of an earlier view of this page.
-                            string1.clear();
+                            downloadedQuotes.clear();
                             for(int i=0;i<len;i++){
-                                string1.add(urls.get(i));
-                                Collections.shuffle(string1);
+                                downloadedQuotes.add(lines.get(i));
+                                Collections.shuffle(downloadedQuotes);
 
-                                QuoteAdapter adapter2 = new QuoteAdapter(string1, getContext());
-                                quetList.setAdapter(adapter2);
+                                QuoteAdapter downloadedAdapter = new QuoteAdapter(downloadedQuotes, getContext());
+                                quoteList.setAdapter(downloadedAdapter);
                             }
                         }
                     });
@@ -150,11 +150,11 @@ public class fragment2 extends Fragment {
 return  view;
     }
     @Override
-    public void setUserVisibleHint(boolean isFragmentVisible_) {
-        super.setUserVisibleHint(isFragmentVisible_);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // The hint toast appears every time the fragment is marked visible.
-        if (isFragmentVisible_) {
+        if (isVisibleToUser) {
             Toast.makeText(getContext(), "Click On Quote to COPY", Toast.LENGTH_SHORT).show();
         }
 

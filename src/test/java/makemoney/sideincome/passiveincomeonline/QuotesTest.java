@@ -88,12 +88,12 @@ public class QuotesTest {
         served = null;
         MainActivity main = Screens.start(MainActivity.class, new Intent());
         fragment2 page = quotesPage(main);
-        List<String> shown = ((QuoteAdapter) page.quetList.getAdapter()).quotes;
+        List<String> shown = ((QuoteAdapter) page.quoteList.getAdapter()).quotes;
         String[] shipped = main.getResources().getStringArray(R.array.my_array);
         assertEquals(shipped.length, shown.size());
         assertEquals(new HashSet<>(Arrays.asList(shipped)), new HashSet<>(shown));
 
-        Screens.tapRow(page.quetList, 2);
+        Screens.tapRow(page.quoteList, 2);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown.get(2), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Quote is copied to clickboard!", ShadowToast.getTextOfLatestToast());
@@ -109,13 +109,13 @@ public class QuotesTest {
         fragment2 page = quotesPage(main);
         awaitDownload(page);
         assertEquals(new HashSet<>(Arrays.asList("Earn first.", "Spend later.")),
-                new HashSet<>(((QuoteAdapter) page.quetList.getAdapter()).quotes));
+                new HashSet<>(((QuoteAdapter) page.quoteList.getAdapter()).quotes));
 
         // The page's view is built again: the new download replaces the lines, not adds to them.
         main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
         main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
         awaitDownload(page);
-        assertEquals(2, page.quetList.getAdapter().getItemCount());
+        assertEquals(2, page.quoteList.getAdapter().getItemCount());
     }
 
     @Test
@@ -149,7 +149,7 @@ public class QuotesTest {
      * Waits up to five seconds for the downloaded lines to reach the page's list.
      */
     static void awaitDownload(fragment2 page) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; ((QuoteAdapter) page.quetList.getAdapter()).quotes != page.string1
+        for (long end = System.currentTimeMillis() + 5000; ((QuoteAdapter) page.quoteList.getAdapter()).quotes != page.downloadedQuotes
                 && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
