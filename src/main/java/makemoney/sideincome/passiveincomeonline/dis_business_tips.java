@@ -16,11 +16,11 @@ import com.github.clans.fab.FloatingActionButton;
 public class dis_business_tips extends AppCompatActivity implements MaxAdListener {
 
     /**
-     * x is the WebView text zoom in percent, starting at 120 and moved by 10 per button press.
+     * zoom is the WebView text zoom in percent, starting at 120 and moved by 10 per button press.
      */
-    int f,x=120;
-    FloatingActionButton fab1,fab2;
-    String  s;
+    int flag,zoom=120;
+    FloatingActionButton fab_zoom_in,fab_zoom_out;
+    String  url;
     WebView  w1;
     private InterstitialAd interstitialAd;
     private MaxInterstitialAd interstitialAd1;
@@ -37,24 +37,24 @@ public class dis_business_tips extends AppCompatActivity implements MaxAdListene
         createInterstitialAd();
         Intent i=this.getIntent();
 
-        // pos and flag fall back to 555 when the extras are absent; s is set only for flag 1 or 2.
-        int p=i.getIntExtra("pos",555);
-        f=i.getIntExtra("flag",555);
+        // pos and flag default to 555 when the extras are absent; url is set only for flag 1 or 2.
+        int pos=i.getIntExtra("pos",555);
+        flag=i.getIntExtra("flag",555);
 
 
        getSupportActionBar().hide();
-        fab1=findViewById(R.id.menu_item11);
-        fab2=findViewById(R.id.menu_item12);
+        fab_zoom_in=findViewById(R.id.menu_item11);
+        fab_zoom_out=findViewById(R.id.menu_item12);
 
 
 
-        if(f==1){
-            s="file:///android_asset/"+p+"a.html";
+        if(flag==1){
+            url="file:///android_asset/"+pos+"a.html";
 
         }
-        else if(f==2)
+        else if(flag==2)
         {
-            s="file:///android_asset/step"+p+".html";
+            url="file:///android_asset/step"+pos+".html";
 
         }
         // Any exception while setting up the WebView is swallowed and the screen opens without the
@@ -64,8 +64,8 @@ public class dis_business_tips extends AppCompatActivity implements MaxAdListene
 
 
             w1.getSettings().setJavaScriptEnabled(true);
-            w1.getSettings().setTextZoom(x);
-            w1.loadUrl(s);
+            w1.getSettings().setTextZoom(zoom);
+            w1.loadUrl(url);
         }
         catch (Exception e){
 
@@ -73,21 +73,21 @@ public class dis_business_tips extends AppCompatActivity implements MaxAdListene
 
 
 
-        fab1.setOnClickListener(new View.OnClickListener() {
+        fab_zoom_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reloading s redraws the page at the new size, e.g. two presses take 120 to 140.
-                x=x+10;
-                w1.getSettings().setTextZoom(x);
-                w1.loadUrl(s);
+                // Reloading url redraws the page at the new size, e.g. two presses take 120 to 140.
+                zoom=zoom+10;
+                w1.getSettings().setTextZoom(zoom);
+                w1.loadUrl(url);
             }
         });
-        fab2.setOnClickListener(new View.OnClickListener() {
+        fab_zoom_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x=x-10;
-                w1.getSettings().setTextZoom(x);
-                w1.loadUrl(s);
+                zoom=zoom-10;
+                w1.getSettings().setTextZoom(zoom);
+                w1.loadUrl(url);
             }
         });
 

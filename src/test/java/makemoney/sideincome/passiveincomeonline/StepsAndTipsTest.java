@@ -35,10 +35,10 @@ public class StepsAndTipsTest {
         page.getAssets().open("17a.html").close();
 
         assertEquals(120, page.w1.getSettings().getTextZoom());
-        page.fab1.performClick();
+        page.fab_zoom_in.performClick();
         assertEquals(130, page.w1.getSettings().getTextZoom());
-        page.fab2.performClick();
-        page.fab2.performClick();
+        page.fab_zoom_out.performClick();
+        page.fab_zoom_out.performClick();
         assertEquals(110, page.w1.getSettings().getTextZoom());
     }
 }
