@@ -70,8 +70,6 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
     @Override
     public void onBindViewHolder(QuoteAdapter.QuoteViewHolder holder, int position) {
 
-        String[] colorCodes = { "#448AFF", "FFC107", "#009688", "#E91#63","#FF5722"};
-
         String q=quotes.get(position);
         holder.textquote.setText(q);
 
